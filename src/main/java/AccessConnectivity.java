@@ -10,7 +10,7 @@ public class AccessConnectivity {
 	            // A missing driver jar is only printed below; SQL errors escape main.
 	            Class.forName("net.ucanaccess.jdbc.UcanaccessDriver");  
 	            //replace database path with your local machine database path  
-	            connection = DriverManager.getConnection("jdbc:ucanaccess://E:\\StudentDatabase.accdb");  
+	            connection = DriverManager.getConnection("jdbc:ucanaccess://" + (args.length > 0 ? args[0] : "E:\\StudentDatabase.accdb"));  
 	            System.out.println("CONNECTED SUUCCESSFULLY"); 
 	            // With no column list, the two values fill student's columns in declared order, so
 	            // it needs exactly two columns.

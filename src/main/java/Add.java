@@ -12,7 +12,7 @@ public class Add {
 		{
 			// Only a missing driver is caught here; any SQLException propagates out of main.
 			Class.forName("net.ucanaccess.jdbc.UcanaccessDriver");
-			connection=DriverManager.getConnection("jdbc:ucanaccess://E:\\TRYDatabase.accdb");
+			connection=DriverManager.getConnection("jdbc:ucanaccess://" + (args.length > 0 ? args[0] : "E:\\TRYDatabase.accdb"));
 			System.out.println("CONNECTED SUUCCESSFULLY");
 			// Values fill try's columns in declared order, as no column list is named.
 			PreparedStatement preparedStatement = connection.prepareStatement("insert into try values(?,?)");

@@ -25,5 +25,9 @@ public class Add {
 		{  
             e.printStackTrace();  
         }
+		finally
+		{
+			if (connection != null) connection.close();
+		}
 	}
 }

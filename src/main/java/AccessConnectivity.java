@@ -23,6 +23,8 @@ public class AccessConnectivity {
 	            connection.close();
 	        } catch (ClassNotFoundException e) {  
 	            e.printStackTrace();  
+	        } finally {
+	            if (connection != null) connection.close();
 	        }
 }
 }
